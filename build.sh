@@ -1,7 +1,7 @@
 set -e
 A=target/aar
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=$A
-mkdir -p target/classes target/r
+mkdir -p target/r
 S= P=
 for f in $A/*.aar; do
   d=${f%.aar}; unzip -qo $f -d $d; unzip -qo $d/classes.jar -d target/classes

@@ -10,7 +10,6 @@ fun String?.value() = this ?: ""
 fun ImageView.loadRatio(url: String, placeholder: Int) {
     setImageResource(placeholder)
     thread {
-        runCatching { URL(url).openStream().use(BitmapFactory::decodeStream)!! }
-            .onSuccess { post { setImageBitmap(it) } }
+        runCatching { URL(url).openStream().use(BitmapFactory::decodeStream)?.let { post { setImageBitmap(it) } } }
     }
 }

@@ -16,7 +16,8 @@ import com.lanrolin.app.ui.home.vm.HomeVM
 /**
  * With onlyAdult false, every age row is applied, including the first.
  */
-class AgesDialog(private val onlyAdult: Boolean = false) : BaseDialogFragment() {
+class AgesDialog(onlyAdult: Boolean = false) : BaseDialogFragment() {
+    init { arguments = Bundle().apply { putBoolean("onlyAdult", onlyAdult) } }
     private val vm: HomeVM by viewModels()
     private val adapter = AgesAdapter()
 
@@ -58,7 +59,7 @@ class AgesDialog(private val onlyAdult: Boolean = false) : BaseDialogFragment() 
     fun onClickAge(position: Int) {
         // With onlyAdult set, row 0 is treated as under 18: the dialog closes, nothing is applied
         // and the mini app does not start.
-        if (position == 0 && onlyAdult) {
+        if (position == 0 && requireArguments().getBoolean("onlyAdult")) {
             dismiss()
             // 未成年，不让进
             AlertDialog.Builder(requireContext())
