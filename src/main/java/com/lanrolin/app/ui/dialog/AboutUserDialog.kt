@@ -36,7 +36,7 @@ class AboutUserDialog(context: Context, var callback: (result: Boolean) -> Unit)
     override fun init(savedInstanceState: Bundle?) {
         // Not cancelable, so back or outside taps cannot close it; only the two buttons end it,
         // and each always reports a result.
-        this.setCancelable(false)
+        setCancelable(false)
         findViewById<TextView>(R.id.tvRegistration).setOnClickListener {
             WebViewActivity.intent(
                 context,

@@ -33,7 +33,7 @@ class AgesDialog(onlyAdult: Boolean = false) : BaseDialogFragment() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, view, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onClickAge(position)
         }
         // If the age list fails to load, the mini app still starts, so the flow goes on without an
@@ -67,8 +67,7 @@ class AgesDialog(onlyAdult: Boolean = false) : BaseDialogFragment() {
                 .setPositiveButton("确认") { _, _ ->
                 }.show()
         } else {
-            val ageModel = adapter.getItem(position)
-            vm.applyAges(ageModel.key.toInt())
+            vm.applyAges(adapter.getItem(position).key.toInt())
         }
     }
 
