@@ -3,6 +3,7 @@ package com.lanrolin.app.ui.dialog
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.*
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,6 +73,6 @@ class AgesDialog(onlyAdult: Boolean = false) : BaseDialogFragment() {
     }
 
     override fun setWindow(window: Window?) {
-        setWindowParam(window, -1, -2, Gravity.BOTTOM, 0.5f, 0, true)
+        setWindowParam(window, MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM, 0.5f, 0, true)
     }
 }
